@@ -57,7 +57,10 @@ class ArtsAndCraftsBiomesOPlentyTest {
         }
         Set<Block> fromGetters = new HashSet<>();
         for (var getter : ACBOPBlocks.class.getMethods()) {
-            for (DyeColor colour : getter.getName().startsWith("getDyed") ? DyeColor.values() : new DyeColor[0]) {
+            if (!getter.getName().startsWith("getDyed")) {
+                continue;
+            }
+            for (DyeColor colour : DyeColor.values()) {
                 Block pot = (Block) getter.invoke(null, colour);
                 assertTrue(POTS.containsValue(pot) && ACFlowerPotBlock.POTS.get(colour).containsValue(pot), getter.getName());
                 fromGetters.add(pot);

@@ -29,10 +29,11 @@ public class Start {
             new ForgeArtsAndCraftsBiomesOPlenty();
             // Forge posts the client setup to the static subscribers of the client's mod-bus classes.
             Mod.EventBusSubscriber marks = ClientEvents.class.getAnnotation(Mod.EventBusSubscriber.class);
-            for (Method method : ClientEvents.class.getMethods()) {
-                if (marks.bus() == Mod.EventBusSubscriber.Bus.MOD && Arrays.asList(marks.value()).contains(Dist.CLIENT)
-                        && method.isAnnotationPresent(SubscribeEvent.class)) {
-                    method.invoke(null, new FMLClientSetupEvent());
+            if (marks.bus() == Mod.EventBusSubscriber.Bus.MOD && Arrays.asList(marks.value()).contains(Dist.CLIENT)) {
+                for (Method method : ClientEvents.class.getMethods()) {
+                    if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                        method.invoke(null, new FMLClientSetupEvent());
+                    }
                 }
             }
             System.out.println("render layers: " + ItemBlockRenderTypes.LAYERS.size());
