@@ -6,7 +6,7 @@ import net.neoforged.fml.common.Mod;
 /**
  * This id must match the modId in the mod metadata.
  */
-@Mod(value = "arts_and_crafts_bop")
+@Mod(Constants.MOD_ID)
 public class ArtsAndCraftsBiomesOPlentyNeoForge {
     
     public ArtsAndCraftsBiomesOPlentyNeoForge(IEventBus eventBus){
