@@ -276,10 +276,10 @@ public class ACBOPFlowerPotBlock extends Block {
     }
 
     @Override
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState adjacentBlock, LevelAccessor level, BlockPos pos, BlockPos adjacentPos) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState adjacentState, LevelAccessor level, BlockPos pos, BlockPos adjacentPos) {
         // Only a change below matters here. If state.m_60710_ then fails, the pot becomes the
         // default state of Blocks.f_50016_, and all other neighbour changes go to super.
-        return direction == Direction.DOWN && !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, adjacentBlock, level, pos, adjacentPos);
+        return direction == Direction.DOWN && !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, adjacentState, level, pos, adjacentPos);
     }
     
     /**

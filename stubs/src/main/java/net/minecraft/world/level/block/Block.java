@@ -47,7 +47,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    public BlockState m_7417_(BlockState state, Direction direction, BlockState adjacentBlock, LevelAccessor level, BlockPos pos, BlockPos adjacentPos) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState adjacentState, LevelAccessor level, BlockPos pos, BlockPos adjacentPos) {
         return state;
     }
 }
